@@ -1,0 +1,188 @@
+package com.gardavik.rachidhilmi.osmguidetranslations;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One button handler per formation, OnClick through OnClick8, each setting its image as the
+ * background of the PhotoView r, with banner and interstitial ads.
+ */
+public class BestWeakActivity extends AppCompatActivity {
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
+    PhotoView r ;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_best_weak);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+       // r is the view with id linear1 in activity_best_weak. The cast fails if that view is not a
+       // PhotoView, and every handler fails on null if the id is absent.
+       r= (PhotoView)findViewById(R.id.linear1);
+
+    }
+
+    /**
+     * This guard keeps show() from running before the ad has loaded, so a listener that fires
+     * early does nothing.
+     */
+    private void displayInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+
+    }
+
+    /**
+     * Handlers are public and take a single View, the shape android:onClick binds to by method
+     * name. Renaming one breaks any binding that uses the old name.
+     */
+    public void OnClick(View view) {
+
+        int i = R.drawable.weak631;
+       Drawable image= getResources().getDrawable(i);
+        // This replaces any earlier background, so only one formation shows at a time.
+        r.setBackground(image);
+        // Each click replaces the previous listener. Only the single load started in onCreate can
+        // trigger it, so the ad shows at most once and only if that load completes after a click.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+    }
+
+    public void OnClick1(View view) {
+
+        int i = R.drawable.weak451;
+        Drawable image= getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+    }
+
+    public void OnClick2(View view) {
+        int i = R.drawable.weak4231;
+        Drawable image= getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+    }
+
+    public void OnClick3(View view) {
+
+        int i = R.drawable.weak424;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+    }
+
+    public void OnClick4(View view) {
+
+        int i = R.drawable.weak541a;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+    }
+
+    public void OnClick5(View view) {
+        int i = R.drawable.weak541b;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+
+    }
+
+    public void OnClick6(View view) {
+        int i = R.drawable.weak532;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+
+    }
+
+    public void OnClick7(View view) {
+        int i = R.drawable.weak523;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+
+    }
+
+    public void OnClick8(View view) {
+        int i = R.drawable.weak5311;
+        Drawable image = getResources().getDrawable(i);
+        r.setBackground(image);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+
+        });
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.gardavik.rachidhilmi.osmguidetranslations;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * A menu of five TextViews drawn in one asset font. The public open* methods take a single View,
+ * which matches the android:onClick handler signature, so they must stay public with that
+ * parameter.
+ */
+public class SpecialActivity extends AppCompatActivity {
+    private InterstitialAd mInterstitialAd;
+    TextView btn,btn1,btn2,btn3,btn4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_special);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        mInterstitialAd = new InterstitialAd(this);
+        // Defining the interstitial ad unit:
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        // Loading an interstitial ad:
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        // Font path
+
+        Typeface d = Typeface.createFromAsset(getAssets(), "AlarabiyaFont.ttf");
+        // All five views share the one Typeface created above. createFromAsset throws if the font
+        // file is not in assets.
+        btn= (TextView) findViewById(R.id.txt_camp);
+        // Applying font
+        btn.setTypeface(d);
+        btn1= (TextView) findViewById(R.id.txt_goals);
+        // Applying font
+        btn1.setTypeface(d);
+        btn2= (TextView) findViewById(R.id.txt1);
+        // Applying font
+        btn2.setTypeface(d);
+        btn3= (TextView) findViewById(R.id.txt5);
+        // Applying font
+        btn3.setTypeface(d);
+        btn4= (TextView) findViewById(R.id.txt9);
+        // Applying font
+        btn4.setTypeface(d);
+
+    }
+    /**
+     * The interstitial is shown only once isLoaded() is true. Calling this before a load finishes
+     * does nothing.
+     */
+    private void displayInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+    /**
+     * The next screen starts before the listener is set. Each open* method replaces the listener
+     * of the previous one, and the ad shows only if its single load completes after this.
+     */
+    public void openCamp(View view) {
+        startActivity(new Intent(this,SpecialShowActivity.class));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+    }
+    public void openGoal(View view) {
+        startActivity(new Intent(this,GoalsActivity.class));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+    }
+    public void openStrong(View view) {
+        startActivity(new Intent(this,StrongActivity.class));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+    }
+    public void openMiddle(View view) {
+        startActivity(new Intent(this,MiddleActivity.class));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+    }
+    public void openWeak(View view) {
+        startActivity(new Intent(this,WeakActivity.class));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+    }
+}
