@@ -53,8 +53,8 @@ public class BestActivity extends AppCompatActivity {
     public void open_Best_Stronger(View view) {
         Intent i = new Intent(this, BestStrongActivity.class);
         startActivity(i);
-        // The next screen starts first. Each handler replaces the previous listener, so the ad
-        // shows only if the load started in onCreate completes after this point.
+        // The next screen starts first. The ad shows now if the load started in onCreate has
+        // completed, else through this listener, which each handler replaces, when it completes.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -65,6 +65,9 @@ public class BestActivity extends AppCompatActivity {
             }
 
         });
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
 
     }
 
@@ -80,6 +83,9 @@ public class BestActivity extends AppCompatActivity {
             }
 
         });
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
     }
 
     public void openBestWeak(View view) {
@@ -94,5 +100,8 @@ public class BestActivity extends AppCompatActivity {
             }
 
         });
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
     }
 }

@@ -58,8 +58,8 @@ public class BestEqualActivity extends AppCompatActivity {
         // shows at a time.
         imageView.setBackground(image);
         // Each click replaces the interstitial listener. No further load starts here, so the ad
-        // appears at most once, and only if the onCreate load completes after a click has set a
-        // listener.
+        // appears at most once: at this click if the onCreate load has completed, else when it
+        // completes.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -67,6 +67,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
     public void butclick1(View view) {
          int i=R.drawable.equal433b;
@@ -79,6 +80,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void butclick2(View view) {
@@ -92,6 +94,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void butclick3(View view) {
@@ -105,6 +108,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void butclick4(View view) {
@@ -118,6 +122,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
     public void butclick5(View view) {
         int i=R.drawable.equal352shoot;
@@ -130,6 +135,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void butclick6(View view) {
@@ -143,6 +149,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void butclick7(View view) {int i=R.drawable.equal433b;
@@ -155,6 +162,7 @@ public class BestEqualActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
     /**
      * This guard keeps show() from running before the ad has loaded. If the ad is not ready, the

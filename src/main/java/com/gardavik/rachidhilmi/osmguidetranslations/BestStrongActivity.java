@@ -74,8 +74,8 @@ public class BestStrongActivity extends AppCompatActivity {
                     Drawable image = getResources().getDrawable(i);
                     imageView.setBackground(image);
                     // Every selection replaces the interstitial listener. The single load from
-                    // onCreate shows an ad only if it completes after some formation has been
-                    // picked.
+                    // onCreate shows its ad at this pick if it has completed, else when it
+                    // completes.
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -83,6 +83,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "433B") {
                     int i = R.drawable.strong433b;
                     Drawable image = getResources().getDrawable(i);
@@ -94,6 +95,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "442B") {
                     int i = R.drawable.strong442bu;
                     Drawable image = getResources().getDrawable(i);
@@ -105,6 +107,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
 
                 } else if (selectedFormation == "442A") {
                     int i = R.drawable.strong442a;
@@ -117,6 +120,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "343A") {
                     int i = R.drawable.strong343a;
                     Drawable image = getResources().getDrawable(i);
@@ -128,6 +132,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "343B") {
                     int i = R.drawable.strong343bu;
                     Drawable image = getResources().getDrawable(i);
@@ -139,6 +144,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "352") {
                     int i = R.drawable.equal3322352;
                     Drawable image = getResources().getDrawable(i);
@@ -150,6 +156,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 } else if (selectedFormation == "3322") {
                     int i = R.drawable.strong3322u;
                     Drawable image = getResources().getDrawable(i);
@@ -161,6 +168,7 @@ public class BestStrongActivity extends AppCompatActivity {
                         }
 
                     });
+                    displayInterstitial();
                 }
             }
 

@@ -65,7 +65,8 @@ public class BestWeakActivity extends AppCompatActivity {
         // This replaces any earlier background, so only one formation shows at a time.
         r.setBackground(image);
         // Each click replaces the previous listener. Only the single load started in onCreate can
-        // trigger it, so the ad shows at most once and only if that load completes after a click.
+        // trigger it, so the ad shows at most once: at this click if that load has completed, else
+        // when it completes.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -73,6 +74,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void OnClick1(View view) {
@@ -87,6 +89,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void OnClick2(View view) {
@@ -100,6 +103,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void OnClick3(View view) {
@@ -114,6 +118,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void OnClick4(View view) {
@@ -128,6 +133,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
     }
 
     public void OnClick5(View view) {
@@ -141,6 +147,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
 
     }
 
@@ -155,6 +162,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
 
     }
 
@@ -169,6 +177,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
 
     }
 
@@ -183,6 +192,7 @@ public class BestWeakActivity extends AppCompatActivity {
             }
 
         });
+        displayInterstitial();
 
     }
 }

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lets the user pick a counter tactic from a spinner. Each pick swaps the formation and tactic
- * images and arms the interstitial to show when it finishes loading. A banner ad loads when the
- * screen opens.
+ * images and shows the interstitial, at once if it has loaded, else when it finishes loading. A
+ * banner ad loads when the screen opens.
  */
 public class CounterActivity extends AppCompatActivity {
 
@@ -84,6 +84,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="433B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f451));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak451));
@@ -93,6 +94,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="442A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f532));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak532));
@@ -102,6 +104,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="442B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f5311));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak5311));
@@ -111,6 +114,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="451 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f523a));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak523a));
@@ -120,6 +124,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="4231 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f5311));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak532counter451));
@@ -129,6 +134,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="343A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f352));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal3322352));
@@ -138,6 +144,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="343B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f3322));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal4231));
@@ -147,6 +154,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="3322 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f433b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.strong433b));
@@ -156,6 +164,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="352 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f442a));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal442a));
@@ -165,6 +174,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="424A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f433a));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal433a));
@@ -174,6 +184,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="424B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f442b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal442b));
@@ -183,6 +194,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="334A counter tactic") {
                     // This shows the same pair as 424A. 541B and 631A also share a pair, as do
                     // 541A and 631B. Changing a drawable in one branch does not change its twin.
@@ -194,6 +206,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="334B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f433b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal433b));
@@ -203,6 +216,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="541A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f541b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak541b));
@@ -212,6 +226,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="541B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f343b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal343b));
@@ -221,6 +236,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="5311 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f532));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak532counter451));
@@ -230,6 +246,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="532 counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f4231));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal4231));
@@ -239,6 +256,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="523A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f631a));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak631));
@@ -248,6 +266,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="523B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f541a));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal541a));
@@ -257,6 +276,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="631A counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f343b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.equal343b));
@@ -266,6 +286,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }else if (spinner_name =="631B counter tactic") {
                     formation.setBackground(getResources().getDrawable(R.drawable.f541b));
                     tactic.setBackground(getResources().getDrawable(R.drawable.weak541b));
@@ -275,6 +296,7 @@ public class CounterActivity extends AppCompatActivity {
                             displayInterstitial();
                         }
                     });
+                    displayInterstitial();
                 }
             }
 

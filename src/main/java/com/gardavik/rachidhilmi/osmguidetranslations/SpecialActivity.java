@@ -64,8 +64,8 @@ public class SpecialActivity extends AppCompatActivity {
         }
     }
     /**
-     * The next screen starts before the listener is set. Each open* method replaces the listener
-     * of the previous one, and the ad shows only if its single load completes after this.
+     * The next screen starts before the ad shows: at once if its single load has completed, else
+     * through the listener, which each open* method replaces, when that load completes.
      */
     public void openCamp(View view) {
         startActivity(new Intent(this,SpecialShowActivity.class));
@@ -75,6 +75,7 @@ public class SpecialActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
+        displayInterstitial();
     }
     public void openGoal(View view) {
         startActivity(new Intent(this,GoalsActivity.class));
@@ -84,6 +85,7 @@ public class SpecialActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
+        displayInterstitial();
     }
     public void openStrong(View view) {
         startActivity(new Intent(this,StrongActivity.class));
@@ -93,6 +95,7 @@ public class SpecialActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
+        displayInterstitial();
     }
     public void openMiddle(View view) {
         startActivity(new Intent(this,MiddleActivity.class));
@@ -102,6 +105,7 @@ public class SpecialActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
+        displayInterstitial();
     }
     public void openWeak(View view) {
         startActivity(new Intent(this,WeakActivity.class));
@@ -111,5 +115,6 @@ public class SpecialActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
+        displayInterstitial();
     }
 }

@@ -1,6 +1,7 @@
 package com.gardavik.rachidhilmi.osmguidetranslations;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,8 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Shows a Play Store listing inside this activity through a WebView. A banner request is made
- * first.
+ * Shows a Play Store listing inside this activity through a WebView, below a banner ad.
  */
 public class StoreActivity extends AppCompatActivity {
     private AdView mAdView;
@@ -24,9 +24,9 @@ public class StoreActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        // The store page replaces the layout as the whole content view
+        // The store page fills the layout below the banner
         webView = new WebView(this);
-        setContentView(webView);
+        ((ViewGroup) mAdView.getParent()).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The page loads inside the app's own WebView rather than handing off to another app.
         webView.loadUrl("https://play.google.com/store/apps/details?id=com.gardavik.myscoutlistdb");
     }

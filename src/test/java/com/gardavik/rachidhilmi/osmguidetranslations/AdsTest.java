@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -17,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 /**
- * Job 10: a screen's interstitial loads through the stand-in, and the listener that a tap or a pick
- * sets shows it once the load completes.
+ * Job 10: a screen's interstitial loads through the stand-in and shows at a tap or a pick: at once
+ * if it has loaded, else through the listener that the tap or pick sets, once the load completes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -39,10 +42,33 @@ public class AdsTest {
     }
 
     @Test
+    public void tapOrPickAfterTheLoadCompletesShowsTheInterstitial() throws Exception {
+        assertShownAfterLoad(BestActivity.class, screen -> screen.findViewById(R.id.txt_Equal).performClick());
+        assertShownAfterLoad(SpecialActivity.class, screen -> screen.findViewById(R.id.txt_goals).performClick());
+        assertShownAfterLoad(BestEqualActivity.class, screen -> firstButton(screen, R.id.relativelayout).performClick());
+        assertShownAfterLoad(BestWeakActivity.class, screen -> firstButton(screen, R.id.linear1).performClick());
+        assertShownAfterLoad(BestStrongActivity.class, screen -> pick(screen.findViewById(R.id.spinner), 2));
+        assertShownAfterLoad(CounterActivity.class, screen -> pick(screen.findViewById(R.id.spinner2), 5));
+    }
+
+    @Test
     public void withNoTapTheLoadedInterstitialIsNotShown() throws Exception {
         Activity menu = Robolectric.buildActivity(SpecialActivity.class).setup().get();
         finishLoads();
         assertTrue(interstitialOf(menu).isLoaded());
+    }
+
+    private static void assertShownAfterLoad(Class<? extends Activity> screenClass, Consumer<Activity> tap)
+            throws Exception {
+        Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+        finishLoads();
+        tap.accept(screen);
+        assertFalse(screenClass.getSimpleName() + ": shown, so used up", interstitialOf(screen).isLoaded());
+    }
+
+    private static View firstButton(Activity screen, int pictureId) {
+        ViewGroup picture = (ViewGroup) screen.findViewById(pictureId).getParent();
+        return ((ViewGroup) ((ViewGroup) picture.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 
     private static void finishLoads() {
