@@ -1,5 +1,6 @@
 package com.gardavik.rachidhilmi.osmguidetranslations;
 
+import static com.gardavik.rachidhilmi.osmguidetranslations.PickerTest.buttonsAbove;
 import static com.gardavik.rachidhilmi.osmguidetranslations.PickerTest.pick;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -45,8 +44,8 @@ public class AdsTest {
     public void tapOrPickAfterTheLoadCompletesShowsTheInterstitial() throws Exception {
         assertShownAfterLoad(BestActivity.class, screen -> screen.findViewById(R.id.txt_Equal).performClick());
         assertShownAfterLoad(SpecialActivity.class, screen -> screen.findViewById(R.id.txt_goals).performClick());
-        assertShownAfterLoad(BestEqualActivity.class, screen -> firstButton(screen, R.id.relativelayout).performClick());
-        assertShownAfterLoad(BestWeakActivity.class, screen -> firstButton(screen, R.id.linear1).performClick());
+        assertShownAfterLoad(BestEqualActivity.class, screen -> buttonsAbove(screen.findViewById(R.id.relativelayout)).getChildAt(0).performClick());
+        assertShownAfterLoad(BestWeakActivity.class, screen -> buttonsAbove(screen.findViewById(R.id.linear1)).getChildAt(0).performClick());
         assertShownAfterLoad(BestStrongActivity.class, screen -> pick(screen.findViewById(R.id.spinner), 2));
         assertShownAfterLoad(CounterActivity.class, screen -> pick(screen.findViewById(R.id.spinner2), 5));
     }
@@ -64,11 +63,6 @@ public class AdsTest {
         finishLoads();
         tap.accept(screen);
         assertFalse(screenClass.getSimpleName() + ": shown, so used up", interstitialOf(screen).isLoaded());
-    }
-
-    private static View firstButton(Activity screen, int pictureId) {
-        ViewGroup picture = (ViewGroup) screen.findViewById(pictureId).getParent();
-        return ((ViewGroup) ((ViewGroup) picture.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 
     private static void finishLoads() {

@@ -87,10 +87,15 @@ public class PickerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row of formation buttons in the scroll view above the picture. */
+    static ViewGroup buttonsAbove(View picture) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) picture.getParent()).getChildAt(0)).getChildAt(0);
+    }
+
     private static void assertButtons(Class<? extends Activity> screen, int pictureId, int... shown) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         View picture = activity.findViewById(pictureId);
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ViewGroup) picture.getParent()).getChildAt(0)).getChildAt(0);
+        ViewGroup buttons = buttonsAbove(picture);
         assertEquals(shown.length, buttons.getChildCount());
         for (int i = 0; i < shown.length; i++) {
             buttons.getChildAt(i).performClick();
