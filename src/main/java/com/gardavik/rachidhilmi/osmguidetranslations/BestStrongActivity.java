@@ -44,11 +44,11 @@ public class BestStrongActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        // The cast needs the view with id relativelayout in activity_best_strong to be a
+        // The field needs the view with id relativelayout in activity_best_strong to be a
         // PhotoView. Every branch below draws onto it.
-        imageView = (PhotoView) findViewById(R.id.relativelayout);
+        imageView = findViewById(R.id.relativelayout);
 
-        s = (Spinner) findViewById(R.id.spinner);
+        s = findViewById(R.id.spinner);
         // Index 0 is a prompt, not a formation, and matches no branch below, so picking it leaves
         // the current image. Every other entry must match a branch string exactly, or it shows
         // nothing.

@@ -37,9 +37,9 @@ public class BestWeakActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-       // r is the view with id linear1 in activity_best_weak. The cast fails if that view is not a
+       // r is the view with id linear1 in activity_best_weak. The assignment fails if that view is not a
        // PhotoView, and every handler fails on null if the id is absent.
-       r= (PhotoView)findViewById(R.id.linear1);
+       r= findViewById(R.id.linear1);
 
     }
 

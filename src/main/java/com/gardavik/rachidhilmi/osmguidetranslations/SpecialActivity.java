@@ -37,19 +37,19 @@ public class SpecialActivity extends AppCompatActivity {
         Typeface d = Typeface.createFromAsset(getAssets(), "AlarabiyaFont.ttf");
         // All five views share the one Typeface created above. createFromAsset throws if the font
         // file is not in assets.
-        btn= (TextView) findViewById(R.id.txt_camp);
+        btn= findViewById(R.id.txt_camp);
         // Applying font
         btn.setTypeface(d);
-        btn1= (TextView) findViewById(R.id.txt_goals);
+        btn1= findViewById(R.id.txt_goals);
         // Applying font
         btn1.setTypeface(d);
-        btn2= (TextView) findViewById(R.id.txt1);
+        btn2= findViewById(R.id.txt1);
         // Applying font
         btn2.setTypeface(d);
-        btn3= (TextView) findViewById(R.id.txt5);
+        btn3= findViewById(R.id.txt5);
         // Applying font
         btn3.setTypeface(d);
-        btn4= (TextView) findViewById(R.id.txt9);
+        btn4= findViewById(R.id.txt9);
         // Applying font
         btn4.setTypeface(d);
 
