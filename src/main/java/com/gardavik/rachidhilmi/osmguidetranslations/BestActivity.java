@@ -41,12 +41,12 @@ public class BestActivity extends AppCompatActivity {
          // arial.ttf must exist in the app's assets, or createFromAsset throws. The three text
          // views must exist in activity_best, or setTypeface fails on null.
          Typeface typeface= Typeface.createFromAsset(getAssets(),"arial.ttf");
-         TextView t=findViewById(R.id.txt_Strong);
-        t.setTypeface(typeface);
-        TextView t1=findViewById(R.id.txt_Equal);
-        t1.setTypeface(typeface);
-        TextView t2=findViewById(R.id.txt_Weak);
-        t2.setTypeface(typeface);
+         TextView txtStrong=findViewById(R.id.txt_Strong);
+        txtStrong.setTypeface(typeface);
+        TextView txtEqual=findViewById(R.id.txt_Equal);
+        txtEqual.setTypeface(typeface);
+        TextView txtWeak=findViewById(R.id.txt_Weak);
+        txtWeak.setTypeface(typeface);
 
     }
 

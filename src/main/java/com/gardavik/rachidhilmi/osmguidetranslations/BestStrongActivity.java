@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class BestStrongActivity extends AppCompatActivity {
 
-    Spinner s;
+    Spinner spinner;
 
     PhotoView imageView;
 
@@ -48,7 +48,7 @@ public class BestStrongActivity extends AppCompatActivity {
         // PhotoView. Every branch below draws onto it.
         imageView = findViewById(R.id.relativelayout);
 
-        s = findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         // Index 0 is a prompt, not a formation, and matches no branch below, so picking it leaves
         // the current image. Every other entry must match a branch string exactly, or it shows
         // nothing.
@@ -57,16 +57,16 @@ public class BestStrongActivity extends AppCompatActivity {
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, spinneritems);
 
-        s.setAdapter(adapter);
+        spinner.setAdapter(adapter);
 
         // A Spinner reports its initial selection once it is laid out. That lands on the prompt at
         // index 0, so opening the screen changes no image.
-        s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // This reads from s rather than from position. Both name the same entry because
-                // this listener is attached only to s.
-                Object selecteditem = s.getSelectedItem();
+                // This reads from spinner rather than from position. Both name the same entry
+                // because this listener is attached only to spinner.
+                Object selecteditem = spinner.getSelectedItem();
                 String selectedFormation = selecteditem.toString();
                 // The items are the same interned literals, so reference comparison matches them
                 if (selectedFormation == "433A") {

@@ -15,12 +15,12 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * One button handler per formation, OnClick through OnClick8, each setting its image as the
- * background of the PhotoView r, with banner and interstitial ads.
+ * background of the PhotoView imageView, with banner and interstitial ads.
  */
 public class BestWeakActivity extends AppCompatActivity {
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    PhotoView r ;
+    PhotoView imageView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +37,9 @@ public class BestWeakActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-       // r is the view with id linear1 in activity_best_weak. The assignment fails if that view is not a
-       // PhotoView, and every handler fails on null if the id is absent.
-       r= findViewById(R.id.linear1);
+       // imageView is the view with id linear1 in activity_best_weak. The assignment fails if that
+       // view is not a PhotoView, and every handler fails on null if the id is absent.
+       imageView= findViewById(R.id.linear1);
 
     }
 
@@ -63,7 +63,7 @@ public class BestWeakActivity extends AppCompatActivity {
         int i = R.drawable.weak631;
        Drawable image= getResources().getDrawable(i);
         // This replaces any earlier background, so only one formation shows at a time.
-        r.setBackground(image);
+        imageView.setBackground(image);
         // Each click replaces the previous listener. Only the single load started in onCreate can
         // trigger it, so the ad shows at most once: at this click if that load has completed, else
         // when it completes.
@@ -81,7 +81,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
         int i = R.drawable.weak451;
         Drawable image= getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -95,7 +95,7 @@ public class BestWeakActivity extends AppCompatActivity {
     public void OnClick2(View view) {
         int i = R.drawable.weak4231;
         Drawable image= getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -110,7 +110,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
         int i = R.drawable.weak424;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -125,7 +125,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
         int i = R.drawable.weak541a;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -139,7 +139,7 @@ public class BestWeakActivity extends AppCompatActivity {
     public void OnClick5(View view) {
         int i = R.drawable.weak541b;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -154,7 +154,7 @@ public class BestWeakActivity extends AppCompatActivity {
     public void OnClick6(View view) {
         int i = R.drawable.weak532;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -169,7 +169,7 @@ public class BestWeakActivity extends AppCompatActivity {
     public void OnClick7(View view) {
         int i = R.drawable.weak523;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -184,7 +184,7 @@ public class BestWeakActivity extends AppCompatActivity {
     public void OnClick8(View view) {
         int i = R.drawable.weak5311;
         Drawable image = getResources().getDrawable(i);
-        r.setBackground(image);
+        imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

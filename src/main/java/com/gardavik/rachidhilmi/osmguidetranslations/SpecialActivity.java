@@ -34,24 +34,24 @@ public class SpecialActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // Font path
 
-        Typeface d = Typeface.createFromAsset(getAssets(), "AlarabiyaFont.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "AlarabiyaFont.ttf");
         // All five views share the one Typeface created above. createFromAsset throws if the font
         // file is not in assets.
         btn= findViewById(R.id.txt_camp);
         // Applying font
-        btn.setTypeface(d);
+        btn.setTypeface(typeface);
         btn1= findViewById(R.id.txt_goals);
         // Applying font
-        btn1.setTypeface(d);
+        btn1.setTypeface(typeface);
         btn2= findViewById(R.id.txt1);
         // Applying font
-        btn2.setTypeface(d);
+        btn2.setTypeface(typeface);
         btn3= findViewById(R.id.txt5);
         // Applying font
-        btn3.setTypeface(d);
+        btn3.setTypeface(typeface);
         btn4= findViewById(R.id.txt9);
         // Applying font
-        btn4.setTypeface(d);
+        btn4.setTypeface(typeface);
 
     }
     /**
