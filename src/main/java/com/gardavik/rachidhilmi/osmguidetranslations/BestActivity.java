@@ -51,8 +51,7 @@ public class BestActivity extends AppCompatActivity {
     }
 
     public void open_Best_Stronger(View view) {
-        Intent i = new Intent(this, BestStrongActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, BestStrongActivity.class));
         // The next screen starts first. The ad shows now if the load started in onCreate has
         // completed, else through this listener, which each handler replaces, when it completes.
         mInterstitialAd.setAdListener(new AdListener() {
@@ -72,8 +71,7 @@ public class BestActivity extends AppCompatActivity {
     }
 
     public void openBestEqual(View view) {
-        Intent i = new Intent(this, BestEqualActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, BestEqualActivity.class));
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -89,8 +87,7 @@ public class BestActivity extends AppCompatActivity {
     }
 
     public void openBestWeak(View view) {
-        Intent i = new Intent(this, BestWeakActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, BestWeakActivity.class));
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

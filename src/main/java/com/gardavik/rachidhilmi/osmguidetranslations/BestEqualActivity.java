@@ -52,8 +52,7 @@ public class BestEqualActivity extends AppCompatActivity {
      * name, so a rename must be matched wherever the name is referenced.
      */
     public void butclick(View view) {
-        int bg=R.drawable.equal442a;
-        Drawable image=getResources().getDrawable(bg);
+        Drawable image=getResources().getDrawable(R.drawable.equal442a);
         // Setting the background replaces the image from any earlier click, so only one formation
         // shows at a time.
         imageView.setBackground(image);
@@ -70,8 +69,7 @@ public class BestEqualActivity extends AppCompatActivity {
         displayInterstitial();
     }
     public void butclick1(View view) {
-         int i=R.drawable.equal433b;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal433b);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -84,8 +82,7 @@ public class BestEqualActivity extends AppCompatActivity {
     }
 
     public void butclick2(View view) {
-        int i=R.drawable.equal451;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal451);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -98,8 +95,7 @@ public class BestEqualActivity extends AppCompatActivity {
     }
 
     public void butclick3(View view) {
-        int i=R.drawable.equal4231;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal4231);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -112,8 +108,7 @@ public class BestEqualActivity extends AppCompatActivity {
     }
 
     public void butclick4(View view) {
-        int i=R.drawable.equal352u;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal352u);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -125,8 +120,7 @@ public class BestEqualActivity extends AppCompatActivity {
         displayInterstitial();
     }
     public void butclick5(View view) {
-        int i=R.drawable.equal352shoot;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal352shoot);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -139,8 +133,7 @@ public class BestEqualActivity extends AppCompatActivity {
     }
 
     public void butclick6(View view) {
-        int i=R.drawable.equal433aa;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.equal433aa);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -152,8 +145,8 @@ public class BestEqualActivity extends AppCompatActivity {
         displayInterstitial();
     }
 
-    public void butclick7(View view) {int i=R.drawable.equal433b;
-        Drawable image= getResources().getDrawable(i);
+    public void butclick7(View view) {
+        Drawable image= getResources().getDrawable(R.drawable.equal433b);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -66,12 +66,10 @@ public class BestStrongActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // This reads from spinner rather than from position. Both name the same entry
                 // because this listener is attached only to spinner.
-                Object selecteditem = spinner.getSelectedItem();
-                String selectedFormation = selecteditem.toString();
+                String selectedFormation = spinner.getSelectedItem().toString();
                 // The items are the same interned literals, so reference comparison matches them
                 if (selectedFormation == "433A") {
-                    int i = R.drawable.strong433a;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong433a);
                     imageView.setBackground(image);
                     // Every selection replaces the interstitial listener. The single load from
                     // onCreate shows its ad at this pick if it has completed, else when it
@@ -85,8 +83,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "433B") {
-                    int i = R.drawable.strong433b;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong433b);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -97,8 +94,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "442B") {
-                    int i = R.drawable.strong442bu;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong442bu);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -110,8 +106,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     displayInterstitial();
 
                 } else if (selectedFormation == "442A") {
-                    int i = R.drawable.strong442a;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong442a);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -122,8 +117,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "343A") {
-                    int i = R.drawable.strong343a;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong343a);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -134,8 +128,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "343B") {
-                    int i = R.drawable.strong343bu;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong343bu);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -146,8 +139,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "352") {
-                    int i = R.drawable.equal3322352;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.equal3322352);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -158,8 +150,7 @@ public class BestStrongActivity extends AppCompatActivity {
                     });
                     displayInterstitial();
                 } else if (selectedFormation == "3322") {
-                    int i = R.drawable.strong3322u;
-                    Drawable image = getResources().getDrawable(i);
+                    Drawable image = getResources().getDrawable(R.drawable.strong3322u);
                     imageView.setBackground(image);
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override

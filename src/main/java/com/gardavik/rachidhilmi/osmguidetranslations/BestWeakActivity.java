@@ -60,8 +60,7 @@ public class BestWeakActivity extends AppCompatActivity {
      */
     public void OnClick(View view) {
 
-        int i = R.drawable.weak631;
-       Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.weak631);
         // This replaces any earlier background, so only one formation shows at a time.
         imageView.setBackground(image);
         // Each click replaces the previous listener. Only the single load started in onCreate can
@@ -79,8 +78,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
     public void OnClick1(View view) {
 
-        int i = R.drawable.weak451;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.weak451);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -93,8 +91,7 @@ public class BestWeakActivity extends AppCompatActivity {
     }
 
     public void OnClick2(View view) {
-        int i = R.drawable.weak4231;
-        Drawable image= getResources().getDrawable(i);
+        Drawable image= getResources().getDrawable(R.drawable.weak4231);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -108,8 +105,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
     public void OnClick3(View view) {
 
-        int i = R.drawable.weak424;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak424);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -123,8 +119,7 @@ public class BestWeakActivity extends AppCompatActivity {
 
     public void OnClick4(View view) {
 
-        int i = R.drawable.weak541a;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak541a);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -137,8 +132,7 @@ public class BestWeakActivity extends AppCompatActivity {
     }
 
     public void OnClick5(View view) {
-        int i = R.drawable.weak541b;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak541b);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -152,8 +146,7 @@ public class BestWeakActivity extends AppCompatActivity {
     }
 
     public void OnClick6(View view) {
-        int i = R.drawable.weak532;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak532);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -167,8 +160,7 @@ public class BestWeakActivity extends AppCompatActivity {
     }
 
     public void OnClick7(View view) {
-        int i = R.drawable.weak523;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak523);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -182,8 +174,7 @@ public class BestWeakActivity extends AppCompatActivity {
     }
 
     public void OnClick8(View view) {
-        int i = R.drawable.weak5311;
-        Drawable image = getResources().getDrawable(i);
+        Drawable image = getResources().getDrawable(R.drawable.weak5311);
         imageView.setBackground(image);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
