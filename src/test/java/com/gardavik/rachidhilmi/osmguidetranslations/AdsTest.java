@@ -21,7 +21,7 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 /**
- * Job 10: a screen's interstitial loads through the stand-in and shows at a tap or a pick: at once
+ * A screen's interstitial loads through the stand-in and shows at a tap or a pick: at once
  * if it has loaded, else through the listener that the tap or pick sets, once the load completes.
  */
 @RunWith(RobolectricTestRunner.class)

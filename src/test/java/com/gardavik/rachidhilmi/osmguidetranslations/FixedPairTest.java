@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: each fixed-pair screen shows its own formation and tactic on its two PhotoViews. */
+/** Each fixed-pair screen shows its own formation and tactic on its two PhotoViews. */
 @RunWith(RobolectricTestRunner.class)
 public class FixedPairTest {
 

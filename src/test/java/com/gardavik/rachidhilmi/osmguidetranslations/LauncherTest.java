@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts at the launcher that the manifest names, and its menu opens each screen. */
+/** The app starts at the launcher that the manifest names, and its menu opens each screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

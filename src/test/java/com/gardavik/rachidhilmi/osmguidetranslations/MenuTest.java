@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 7: each entry of the two menus shows in the menu's font and opens its screen. */
+/** Each entry of the two menus shows in the menu's font and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

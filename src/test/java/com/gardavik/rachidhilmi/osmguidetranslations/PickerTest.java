@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 3 to 6: each pick or button shows its formation; the spinners' prompt at index 0 leaves the
+ * Each pick or button shows its formation; the spinners' prompt at index 0 leaves the
  * pictures as they were.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the store screen shows its banner and a WebView that has loaded the store listing. */
+/** The store screen shows its banner and a WebView that has loaded the store listing. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
